@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norbelia.ai.R$id;
-import com.norbelia.ai.R$layout;
+import com.norbelia.ai.R;
 
 public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -33,7 +32,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached, so the parent only supplies layout params. Passing
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -45,7 +44,7 @@ public final class ActivityMainBinding implements ViewBinding {
      * LinearLayout, so any other root type throws ClassCastException.
      */
     public static ActivityMainBinding bind(View rootView) {
-        int id = R$id.fragment_container;
+        int id = R.id.fragment_container;
         FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             String missingId = rootView.getResources().getResourceName(id);

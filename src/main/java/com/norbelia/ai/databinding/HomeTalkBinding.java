@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.norbelia.ai.R$id;
-import com.norbelia.ai.R$layout;
+import com.norbelia.ai.R;
 import com.mikepenz.iconics.view.IconicsTextView;
 
 /**
@@ -46,7 +45,7 @@ public final class HomeTalkBinding implements ViewBinding {
      * at addView.
      */
     public static HomeTalkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.home_talk, parent, false);
+        View root = inflater.inflate(R.layout.home_talk, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,21 +57,21 @@ public final class HomeTalkBinding implements ViewBinding {
      * the chain and is the one reported.
      */
     public static HomeTalkBinding bind(View rootView) {
-        int id = R$id.constraint_layout;
+        int id = R.id.constraint_layout;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             // The resource id is talk_title, not a name matching the field, so a failure message
             // here names talk_title.
-            id = R$id.talk_title;
+            id = R.id.talk_title;
             IconicsTextView titleText = (IconicsTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = R$id.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
-                    id = R$id.frame_container;
+                    id = R.id.frame_container;
                     FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (frameContainer != null) {
-                        id = R$id.loading_animation;
+                        id = R.id.loading_animation;
                         LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (loadingAnimation != null) {
                             // The root must be a LinearLayout or this cast throws.

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norbelia.ai.R$id;
-import com.norbelia.ai.R$layout;
+import com.norbelia.ai.R;
 import com.mikepenz.iconics.view.IconicsTextView;
 
 public final class SpeechToTextDialogBinding implements ViewBinding {
@@ -37,7 +36,7 @@ public final class SpeechToTextDialogBinding implements ViewBinding {
     }
 
     public static SpeechToTextDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.speech_to_text_dialog, parent, false);
+        View root = inflater.inflate(R.layout.speech_to_text_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,13 +48,13 @@ public final class SpeechToTextDialogBinding implements ViewBinding {
      * missing view. The root must be a LinearLayout or the final cast throws.
      */
     public static SpeechToTextDialogBinding bind(View rootView) {
-        int id = R$id.title_text;
+        int id = R.id.title_text;
         TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            id = R$id.message_text;
+            id = R.id.message_text;
             TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText != null) {
-                id = R$id.icon_view;
+                id = R.id.icon_view;
                 IconicsTextView iconView = (IconicsTextView) ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     return new SpeechToTextDialogBinding((LinearLayout) rootView, titleText, messageText, iconView);

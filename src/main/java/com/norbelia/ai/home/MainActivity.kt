@@ -12,7 +12,7 @@ import menus.MenuUtils
 import com.norbelia.ai.models.ChatMessage
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import com.mikepenz.iconics.typeface.library.materialdesigniconic.MaterialDesignIconic
-import databinding.ActivityMainBinding
+import com.norbelia.ai.databinding.ActivityMainBinding
 import helpers.ClipboardHelper
 import helpers.MenuHelper
 import res.MenuIds
@@ -78,7 +78,7 @@ class MainActivity : BaseMainActivity(),
         // 通过判断item的id来进行操作
         when (item.itemId) {
             ViewIds.actionStopSpeech -> {
-                textToSpeechManager.stop()
+                textToSpeechManager.stopSpeaking()
                 return true
             }
 

@@ -15,7 +15,7 @@ import callback.VipDialogCallback
 import chat.ConversationManager
 import com.norbelia.ai.R
 import com.norbelia.ai.bean.interfacea.Listener
-import com.norbelia.ai.conversation.ConversationAdapter
+import app.chat.ConversationAdapter
 import com.norbelia.ai.databinding.HomeTalkBinding
 import com.norbelia.ai.home.MainActivity
 import com.norbelia.ai.models.ParcelizedChatMessage
@@ -105,7 +105,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                 .c(PermissionInterceptor())
                 .k { _, isAllGranted ->
                     if (isAllGranted) {
-                        (requireActivity() as MainActivity).getTtsPlayer().stop()
+                        (requireActivity() as MainActivity).textToSpeechManager.stopSpeaking()
                         // TTS playback is stopped first, so the spoken reply does not play while
                         // the user is speaking.
                         speechToTextManager.startListening()
@@ -152,7 +152,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                     },
                     250L
                 )
-                viewModel.fetchResponse(
+                viewModel.sendConversation(
                     requireContext(),
                     conversationManager.buildRequestMessages(requireActivity()),
                     this@HomeTalkFragment
@@ -284,7 +284,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                                                                         if (rewardVerify && !isRewardValid) {
                                                                             sendMessage()
                                                                             if (rewardKey.isNotEmpty()) {
-                                                                                MMKV.i().q(
+                                                                                MMKV.defaultMMKV().encode(
                                                                                     rewardKey,
                                                                                     true
                                                                                 )
@@ -301,7 +301,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                                                                         if (rewardValid && !isRewardValid) {
                                                                             sendMessage()
                                                                             if (rewardKey.isNotEmpty()) {
-                                                                                MMKV.i().q(
+                                                                                MMKV.defaultMMKV().encode(
                                                                                     rewardKey,
                                                                                     true
                                                                                 )
@@ -382,7 +382,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
      */
     override fun onResponseFetched(response: String) {
         conversationManager.addResponse(response)
-        (requireActivity() as MainActivity).getTtsPlayer().speak(response)
+        (requireActivity() as MainActivity).textToSpeechManager.speak(response)
         conversationAdapter.submitList(conversationManager.getMessages())
         // Forces the last row, the new response, to rebind after the list is submitted.
         conversationAdapter.notifyItemChanged(conversationAdapter.getItemCount() - 1)

@@ -1,0 +1,9 @@
+package callback
+
+interface VipDialogCallback {
+    fun onLoginClick()
+    fun onPaid()
+    fun getDimAmount(): Float
+    fun onSkip()
+    fun onWatchAdClick()
+}

@@ -1,0 +1,7 @@
+package homeinjection
+
+import com.norbelia.ai.home.MainActivity
+
+interface MainActivityInjector {
+    fun injectMainActivity(activity: MainActivity)
+}

@@ -1,0 +1,3 @@
+package messages
+
+enum class MessageType { SYSTEM, USER, ASSISTANT }
