@@ -3,7 +3,7 @@
  * from the word list it ships (stubs/server/flagged-words.txt) and the chat with a reply that it
  * computes from the conversation it is sent.
  *
- * Start: mvn -q test-compile exec:java -Dexec.mainClass=standin.StandInServer -Dexec.classpathScope=test
+ * Start: mvn -q test-compile exec:java
  * (port 8787, or the first argument; the app's AppConfig points there by default).
  */
 package standin;

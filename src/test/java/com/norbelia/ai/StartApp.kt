@@ -2,6 +2,7 @@ package com.norbelia.ai
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -41,7 +43,11 @@ class StartApp {
                 latestDialog()?.takeIf { choice == 2 }?.getButton(android.app.AlertDialog.BUTTON_POSITIVE)?.performClick()
             }
             ShadowAlertDialog.reset()
-            waitFor("the answer", 15_000) { latestDialog() != null || rowTexts(activity).let { it.size >= 2 && it.last() != "…" } }
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
+            if (rowTexts(activity).isNotEmpty()) {
+                waitFor("the answer", 15_000) { latestDialog() != null || rowTexts(activity).last() != "…" }
+            }
             latestDialog()?.let { println("Dialog: ${shadowOf(it).message}") }
             println("Conversation: " + rowTexts(activity))
             println("Spoken: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
