@@ -15,18 +15,21 @@ import java.util.Locale
 class SpeechPlayer(
   context: Context,
   private var listener: SpeechErrorListener?,
-  locale: Locale
+  private val locale: Locale
 ) : TextToSpeech.OnInitListener {
 
   /**
-   * onInit runs later. Until it reports success, speak only reports an error.
+   * onInit runs later. Until it reports success, speak only reports an error, and the language is
+   * set there, once the engine is bound.
    */
-  private val tts: TextToSpeech = TextToSpeech(context, this).apply { language = locale }
+  private val tts: TextToSpeech = TextToSpeech(context, this)
   /**
-   * Any loss of focus, even a transient or duckable one, stops speech.
+   * Any loss of focus, even a transient or duckable one, stops speech. A delayed grant speaks the
+   * text that waited for it.
    */
   private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange: Int ->
     when (focusChange) {
+      AudioManager.AUDIOFOCUS_GAIN -> delayedText?.let { delayedText = null; speakUtterance(it) }
       AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
         stopSpeaking()
       }
@@ -35,6 +38,7 @@ class SpeechPlayer(
   private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
   private var focusRequest: AudioFocusRequest? = null
+  private var delayedText: String? = null
   private var ready = false
 
   @RequiresApi(26)
@@ -67,10 +71,12 @@ class SpeechPlayer(
   private fun requestFocusAndSpeak(text: String) {
     // Non-null here, because init builds the request under the same API 26 check that speak uses.
     val result = audioManager.requestAudioFocus(focusRequest!!)
-    // If focus is not granted, nothing is spoken and, unlike the legacy path, no error is
-    // reported.
+    // Delayed focus keeps the text for the grant; if focus is refused, nothing is spoken and,
+    // unlike the legacy path, no error is reported.
     if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
       speakUtterance(text)
+    } else if (result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+      delayedText = text
     }
   }
 
@@ -91,6 +97,7 @@ class SpeechPlayer(
       }
 
       override fun onError(utteranceId: String) {
+        audioManager.abandonAudioFocus(focusListener)
         listener?.onSpeechError()
       }
 
@@ -103,6 +110,7 @@ class SpeechPlayer(
     // A failed init leaves ready false, so every later speak call reports an error.
     ready = status == TextToSpeech.SUCCESS
     if (ready) {
+      tts.language = locale
       setUtteranceListener()
     }
   }
@@ -126,8 +134,9 @@ class SpeechPlayer(
   }
 
   fun stopSpeaking() {
-    // Does nothing when idle, so focus is only abandoned while speech is playing.
-    if (tts.isSpeaking) {
+    // Does nothing when idle, so focus is only abandoned while speech is playing or waits for it.
+    if (tts.isSpeaking || delayedText != null) {
+      delayedText = null
       audioManager.abandonAudioFocus(focusListener)
       tts.stop()
     }

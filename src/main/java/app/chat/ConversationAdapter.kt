@@ -148,12 +148,13 @@ class ConversationAdapter(
         }
 
         /**
-         * This uses the same test as areItemsTheSame, so matched items are never reported as
-         * changed.
+         * Matched items are reported as changed when their state changes, so a row that goes from
+         * loading to complete gets the view type of its new state.
          */
         override fun areContentsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
             return oldItem.type == newItem.type &&
-                oldItem.content == newItem.content
+                oldItem.content == newItem.content &&
+                oldItem.state == newItem.state
         }
     }
 }

@@ -109,15 +109,16 @@ class PaywallTest {
         FreeModeConfig.freeMode = true
         val activity = launchApp().get()
 
-        speak(activity, "第一个问题")
-        latestDialog()!!.dismiss()
-        assertTrue(rowTexts(activity).isEmpty())
+        // Free mode shows no ad, so the dialog's ad action sends the question at once.
+        askAndChoose(activity, "第一个问题", 2)
+        assertEquals("第一个问题", rowTexts(activity)[0])
+        waitFor("the answer") { rowTexts(activity).let { it.size == 2 && it[1] != "…" } }
 
         repeat(3) { RewardManager.onRewardSkipped(RuntimeEnvironment.getApplication()) }
         assertEquals("已跳过广告，剩余 0 次看广告提问的机会", ShadowToast.getTextOfLatestToast())
         speak(activity, "第二个问题")
 
         assertNull(latestDialog())
-        assertEquals("第二个问题", rowTexts(activity)[0])
+        waitFor("the second question") { rowTexts(activity).getOrNull(2) == "第二个问题" }
     }
 }

@@ -6,7 +6,12 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.ConversationAdapter
 import appconfig.AppConfig
+import com.norbelia.ai.models.ChatMessage
+import messages.MessageState
+import messages.MessageType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,11 +104,27 @@ class VoiceChatTest {
         speak(controller.get(), "你好")
         waitFor("the answer") { answered(controller.get(), 2) }
         val before = rowTexts(controller.get())
+        val speechEngine = ShadowTextToSpeech.getLastTextToSpeechInstance()
 
         controller.recreate()
 
         waitFor("the restored list") { rowTexts(controller.get()) == before }
         assertEquals(View.GONE, controller.get().findViewById<View>(R.id.constraint_layout).visibility)
+        // The recreated activity binds its own engine; the old one is let go.
+        assertTrue(shadowOf(speechEngine).isShutdown)
+    }
+
+    @Test
+    fun rowThatStopsLoadingShowsItsMessage() {
+        val activity = launchApp().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as ConversationAdapter
+
+        adapter.submitList(listOf(ChatMessage("assistant", "", MessageType.ASSISTANT, MessageState.LOADING)))
+        waitFor("the loading row") { list.findViewHolderForAdapterPosition(0) is ConversationAdapter.LoadingViewHolder }
+        adapter.submitList(listOf(ChatMessage("assistant", "", MessageType.ASSISTANT, MessageState.COMPLETE)))
+
+        waitFor("the message row") { list.findViewHolderForAdapterPosition(0) is ConversationAdapter.MessageViewHolder }
     }
 
     @Test

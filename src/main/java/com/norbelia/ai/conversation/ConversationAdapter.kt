@@ -172,9 +172,9 @@ open class ConversationAdapter(
             oldItem: ChatMessage,
             newItem: ChatMessage
         ): Boolean {
-            // This test is the same as areItemsTheSame, so a matched pair never triggers a rebind.
-            // State is not compared here.
-            return oldItem.type == newItem.type && oldItem.content == newItem.content
+            // State is compared too, so a row that goes from loading to complete is rebound.
+            return oldItem.type == newItem.type && oldItem.content == newItem.content &&
+                oldItem.state == newItem.state
         }
 
     }

@@ -116,11 +116,12 @@ class MainActivity : BaseMainActivity(),
     }
 
     /**
-     * Both objects are set in onCreate, so they are released here before the activity finishes.
+     * Both objects are set in onCreate, so they are released here when the activity is destroyed,
+     * whether it finishes or is recreated.
      */
-    override fun finish() {
+    override fun onDestroy() {
         textToSpeechManager.release()
         textOptionsDialog.release()
-        super.finish()
+        super.onDestroy()
     }
 }

@@ -126,11 +126,11 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
             RandomTextUtil.getText(requireContext(), "chat_empty_state_message_")
     }
 
-    override fun onDestroy() {
-        // speechToTextManager is assigned only in onViewCreated. This call assumes the view was
-        // created.
+    override fun onDestroyView() {
+        // speechToTextManager is assigned in onViewCreated, so each view's manager is destroyed
+        // with that view.
         speechToTextManager.destroy()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSpeechResult(spokenText: String) {
@@ -336,6 +336,10 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                                                 }
                                             }
                                         }
+                                    } else {
+                                        // No ad is shown in free mode or with reward ads off, so
+                                        // the question goes out as it does for a VIP user.
+                                        sendMessage()
                                     }
                                 }
                             }
