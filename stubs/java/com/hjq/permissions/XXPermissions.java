@@ -1,8 +1,8 @@
 /*
  * Stand-in for XXPermissions, which no registry here serves: written from the app's one call,
- * XXPermissions.r(context).h(permission).c(interceptor).k(callback), with the members it names.
- * It checks the permissions, asks the activity for the missing ones through the activity's
- * result registry, and reports granted or refused through the one callback.
+ * XXPermissions.with(context).permission(permission).interceptor(interceptor).request(callback),
+ * with the members it names. It checks the permissions, asks the activity for the missing ones
+ * through the activity's result registry, and reports granted or refused through the one callback.
  */
 package com.hjq.permissions;
 
@@ -34,24 +34,24 @@ public final class XXPermissions {
     }
 
     /** Starts a request from a context that is, or wraps, an activity. */
-    public static XXPermissions r(Context context) {
+    public static XXPermissions with(Context context) {
         return new XXPermissions(context);
     }
 
     /** Adds permissions to ask for. */
-    public XXPermissions h(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
     /** Sets the interceptor that sees the result before the callback. */
-    public XXPermissions c(IPermissionInterceptor interceptor) {
+    public XXPermissions interceptor(IPermissionInterceptor interceptor) {
         this.interceptor = interceptor;
         return this;
     }
 
     /** Checks, asks for what is missing, and reports the result. */
-    public void k(OnPermissionCallback callback) {
+    public void request(OnPermissionCallback callback) {
         Activity activity = findActivity(context);
         List<String> missing = missing(context);
         if (missing.isEmpty()) {

@@ -100,10 +100,10 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
         requireBinding.frameContainer.setOnClickListener {
             // Microphone permission is requested on every tap. Listening starts only when it is
             // granted.
-            XXPermissions.r(requireContext())
-                .h(android.Manifest.permission.RECORD_AUDIO)
-                .c(PermissionInterceptor())
-                .k { _, isAllGranted ->
+            XXPermissions.with(requireContext())
+                .permission(android.Manifest.permission.RECORD_AUDIO)
+                .interceptor(PermissionInterceptor())
+                .request { _, isAllGranted ->
                     if (isAllGranted) {
                         (requireActivity() as MainActivity).textToSpeechManager.stopSpeaking()
                         // TTS playback is stopped first, so the spoken reply does not play while
