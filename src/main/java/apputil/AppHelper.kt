@@ -15,18 +15,10 @@ object AppHelper {
     var logEnabled = true
         private set
 
+    @JvmOverloads
     fun init(application: Application, logEnabled: Boolean = true) {
         this.application = application
         this.logEnabled = logEnabled
-    }
-
-    /**
-     * init with Kotlin's default-argument calling form, for Java callers: each set bit of mask
-     * marks an argument that takes its default, bit 2 the second one.
-     */
-    @JvmStatic
-    fun initWithDefaults(helper: AppHelper, application: Application, logEnabled: Boolean?, mask: Int, marker: Any?) {
-        helper.init(application, if (mask and 2 != 0) true else logEnabled!!)
     }
 
     /**

@@ -13,7 +13,7 @@ public final class MyApp extends BaseApplication {
         super.onCreate();
 
         // Runs after the base application's onCreate, once per process start.
-        AppHelper.initWithDefaults(AppHelper.INSTANCE, this, null, 2, null);
+        AppHelper.INSTANCE.init(this);
 
         AppConfig.INSTANCE.initialize(0);
     }
