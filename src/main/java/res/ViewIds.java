@@ -15,6 +15,6 @@ public abstract class ViewIds {
     public static int messageText = R.id.message_text;
     public static int bubbleContainer = R.id.bubble_container;
     public static int copyButton = R.id.copy_button;
-    public static int editButton = R.id.edit_button;
-    public static int deleteButton = R.id.delete_button;
+    public static int shareButton = R.id.share_button;
+    public static int speakButton = R.id.speak_button;
 }

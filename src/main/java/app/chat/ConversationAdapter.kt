@@ -25,8 +25,8 @@ class ConversationAdapter(
     interface MessageListener {
         fun onItemClick(message: ChatMessage)
         fun onCopy(message: ChatMessage)
-        fun onEdit(message: ChatMessage)
-        fun onDelete(message: ChatMessage)
+        fun onShare(message: ChatMessage)
+        fun onSpeak(message: ChatMessage)
     }
 
     companion object {
@@ -71,8 +71,8 @@ class ConversationAdapter(
         private val messageText: TextView = itemView.findViewById(ViewIds.messageText)
         private val bubbleContainer: View = itemView.findViewById(ViewIds.bubbleContainer)
         private val copyButton: View = itemView.findViewById(ViewIds.copyButton)
-        private val editButton: View = itemView.findViewById(ViewIds.editButton)
-        private val deleteButton: View = itemView.findViewById(ViewIds.deleteButton)
+        private val shareButton: View = itemView.findViewById(ViewIds.shareButton)
+        private val speakButton: View = itemView.findViewById(ViewIds.speakButton)
 
         fun bind(position: Int) {
             val message = getItem(position)
@@ -132,8 +132,8 @@ class ConversationAdapter(
             // recycled row reports its current message.
             messageText.setOnClickListener { listener.onItemClick(message) }
             copyButton.setOnClickListener { listener.onCopy(message) }
-            editButton.setOnClickListener { listener.onEdit(message) }
-            deleteButton.setOnClickListener { listener.onDelete(message) }
+            shareButton.setOnClickListener { listener.onShare(message) }
+            speakButton.setOnClickListener { listener.onSpeak(message) }
         }
     }
 

@@ -12,8 +12,8 @@ class MessageMenuDialog(
 ) {
     interface MenuListener {
         fun onCopy(message: ChatMessage)
-        fun onEdit(message: ChatMessage)
-        fun onDelete(message: ChatMessage)
+        fun onShare(message: ChatMessage)
+        fun onSpeak(message: ChatMessage)
     }
 
     private val dialog: AlertDialog
@@ -25,14 +25,14 @@ class MessageMenuDialog(
     init {
         val builder = AlertDialog.Builder(context)
         builder.setTitle(StringIds.messageMenuTitle)
-        // The index follows the order of the menu array: 0 copy, 1 delete, 2 edit. Reordering the
+        // The index follows the order of the menu array: 0 copy, 1 speak, 2 share. Reordering the
         // array means changing these branches.
-        builder.setItems(ArrayIds.messageMenuItems) { di, i ->
-            when (i) {
+        builder.setItems(ArrayIds.messageMenuItems) { _, which ->
+            when (which) {
                 // Relies on show() having set pendingMessage before any click.
                 0 -> listener?.onCopy(pendingMessage!!)
-                1 -> listener?.onDelete(pendingMessage!!)
-                2 -> listener?.onEdit(pendingMessage!!)
+                1 -> listener?.onSpeak(pendingMessage!!)
+                2 -> listener?.onShare(pendingMessage!!)
             }
         }
         dialog = builder.create()

@@ -93,7 +93,7 @@ class MainActivity : BaseMainActivity(),
         ToastUtils.showShort(StringIds.copySuccess)
     }
 
-    override fun onEdit(message: ChatMessage) {
+    override fun onShare(message: ChatMessage) {
         val chooserIntent =
             ShareCompat.IntentBuilder(this)
                 .setChooserTitle(StringIds.shareTitle)
@@ -107,7 +107,7 @@ class MainActivity : BaseMainActivity(),
         }
     }
 
-    override fun onDelete(message: ChatMessage) {
+    override fun onSpeak(message: ChatMessage) {
         textToSpeechManager.speak(message.content)
     }
 
