@@ -41,7 +41,7 @@ class SpeechPlayer(
   private var delayedText: String? = null
   private var ready = false
 
-  @RequiresApi(26)
+  @RequiresApi(Build.VERSION_CODES.O)
   private fun buildFocusRequest() {
     val attr =
       AudioAttributes
@@ -63,11 +63,11 @@ class SpeechPlayer(
 
   private fun speakUtterance(text: String) {
     // Every utterance from one player shares this id, and QUEUE_FLUSH drops anything still queued.
-    val utteranceId: String = this.hashCode().toString() + ""
+    val utteranceId: String = this.hashCode().toString()
     tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
   }
 
-  @RequiresApi(26)
+  @RequiresApi(Build.VERSION_CODES.O)
   private fun requestFocusAndSpeak(text: String) {
     // Non-null here, because init builds the request under the same API 26 check that speak uses.
     val result = audioManager.requestAudioFocus(focusRequest!!)

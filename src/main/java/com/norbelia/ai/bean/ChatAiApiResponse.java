@@ -76,22 +76,22 @@ public final class ChatAiApiResponse {
         }
 
         // Replaces AI product names with generic terms, ignoring case; longer names come before their prefixes
-        Map products = MapsKt.mapOf(TuplesKt.to("OpenAI", "人工智能"), TuplesKt.to("ChatGPT", "人工智能"), TuplesKt.to("GPT-3.5", "人工智能基础模型"), TuplesKt.to("GPT-3", "人工智能基础模型"), TuplesKt.to("GPT-4", "人工智能高级模型"), TuplesKt.to("GPT", "人工智能"));
+        Map<String, String> products = MapsKt.mapOf(TuplesKt.to("OpenAI", "人工智能"), TuplesKt.to("ChatGPT", "人工智能"), TuplesKt.to("GPT-3.5", "人工智能基础模型"), TuplesKt.to("GPT-3", "人工智能基础模型"), TuplesKt.to("GPT-4", "人工智能高级模型"), TuplesKt.to("GPT", "人工智能"));
         // Only the first choice is read; any further choices are ignored.
         ChatMessage message = choices.get(0).getMessage();
-        String s1 = message != null ? message.getContent() : null;
+        String text = message != null ? message.getContent() : null;
         // A missing message or content yields an empty string, as with no choices.
-        if (s1 == null) {
+        if (text == null) {
             return "";
         }
 
         // mapOf keeps listing order and each pass feeds the next, so "GPT-3.5" becomes 人工智能基础模型,
         // not 人工智能-3.5.
-        for (Iterator it = products.entrySet().iterator(); it.hasNext(); ) {
-            Map.Entry s2 = (Map.Entry) it.next();
-            s1 = StringsKt.replace(s1, (String) s2.getKey(), (String) s2.getValue(), true);
+        for (Iterator<Map.Entry<String, String>> it = products.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, String> product = it.next();
+            text = StringsKt.replace(text, product.getKey(), product.getValue(), true);
         }
 
-        return s1;
+        return text;
     }
 }

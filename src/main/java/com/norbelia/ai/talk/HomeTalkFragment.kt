@@ -136,7 +136,6 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
     override fun onSpeechResult(spokenText: String) {
         val activity = requireActivity()
         GoProUtil.goVip(activity) {
-            val mContext = requireActivity()
             // The question is added before the list is refreshed and the request is built, so both
             // the list and the request include it.
             val sendMessage = {
@@ -170,7 +169,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                 if (!RewardManager.hasRewardQuota() && FreeModeConfig.isFreeMode()) {
                     sendMessage()
                 } else {
-                    VipDialog.show(mContext, object : VipDialogCallback {
+                    VipDialog.show(activity, object : VipDialogCallback {
                         override fun onLoginClick() {
                             UserUtils.goLogin(activity)
                         }
@@ -190,7 +189,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                         }
 
                         override fun onWatchAdClick() {
-                            mContext.run {
+                            activity.run {
                                 // VIP status is checked again because it may have changed while
                                 // the dialog was open, for example after logging in. A VIP user
                                 // then skips the ad.
@@ -202,33 +201,33 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                                         !FreeModeConfig.isFreeMode()
                                     ) {
                                         // 激励视频广告
-                                        RewardAdHint.show(mContext) {
+                                        RewardAdHint.show(activity) {
                                             // Both onRewardVerify and onRewardArrived can report a
                                             // granted reward for the same ad. This flag makes sure
                                             // sendMessage runs at most once per ad shown.
                                             var isRewardValid = false
                                             // Key under which a granted reward is stored; empty means it is not stored
                                             val rewardKey = ""
-                                            var isReward = ""
+                                            var rewardCodeId = ""
                                             if (AdSwitch.isPangolinEnabled()) {
-                                                isReward = AdUnitIds.getPangolinRewardId()
+                                                rewardCodeId = AdUnitIds.getPangolinRewardId()
                                                 // An empty reward unit id means no ad is loaded. The
                                                 // user sees a toast and the question is not sent.
-                                                if ("" == isReward) {
+                                                if ("" == rewardCodeId) {
                                                     ReportUtil.report("穿山甲激励视频广告位id为空")
                                                     ToastUtil.show(com.norbelia.total.R.string.d)
                                                 } else {
-                                                    val tTAdNative = TTAdSdk.getAdManager().createAdNative(mContext)
-                                                    tTAdNative.loadRewardVideoAd(
-                                                        AdSlot.Builder().setCodeId(isReward)
+                                                    val adNative = TTAdSdk.getAdManager().createAdNative(activity)
+                                                    adNative.loadRewardVideoAd(
+                                                        AdSlot.Builder().setCodeId(rewardCodeId)
                                                             .setOrientation(TTAdConstant.VERTICAL)
                                                             .setMediationAdSlot(
                                                                 MediationAdSlot.Builder().build()
                                                             )
                                                             .setExpressViewAcceptedSize(
-                                                                ScreenUtil.getScreenWidth(mContext)
+                                                                ScreenUtil.getScreenWidth(activity)
                                                                     .toFloat(),
-                                                                ScreenUtil.getScreenHeight(mContext)
+                                                                ScreenUtil.getScreenHeight(activity)
                                                                     .toFloat()
                                                             ).build(),
 
@@ -253,7 +252,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                                                                     TAG,
                                                                     "Callback --> onRewardVideoAdLoad"
                                                                 )
-                                                                ad.showRewardVideoAd(mContext)
+                                                                ad.showRewardVideoAd(activity)
                                                                 ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                                                                     override fun onAdShow() {
                                                                     }
@@ -317,7 +316,7 @@ class HomeTalkFragment : Fragment(), Listener, SpeechToTextManager.Callback {
                                                                     override fun onSkippedVideo() {
                                                                         LogUtil.log(TAG, "onSkippedVideo")
                                                                         try {
-                                                                            RewardManager.onRewardSkipped(mContext)
+                                                                            RewardManager.onRewardSkipped(activity)
                                                                         } catch (e: Exception) {
                                                                             e.printStackTrace()
                                                                         }
