@@ -7,13 +7,14 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 import injection.MyAppInjector;
 
-import xd.c_2;
-import xd.e_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Root component access and one-time field injection for the application object.
  */
-public abstract class Hilt_MyApp extends MultiDexApplication implements c_2 {
+public abstract class Hilt_MyApp extends MultiDexApplication implements GeneratedComponentManager<Object> {
     /**
      * The manager calls this supplier to build the component, handing it this application as its
      * context.
@@ -21,13 +22,13 @@ public abstract class Hilt_MyApp extends MultiDexApplication implements c_2 {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return DaggerMyAppComponent.builder().applicationContextModule(new wd.a_2(Hilt_MyApp.this)).build();
+            return DaggerMyAppComponent.builder().applicationContextModule(new ApplicationContextModule(Hilt_MyApp.this)).build();
         }
     });
     public boolean injected = false;
 
     @Override
-    public final Object B() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -39,7 +40,7 @@ public abstract class Hilt_MyApp extends MultiDexApplication implements c_2 {
         // The flag makes repeated calls no-ops, so fields are injected at most once.
         if (!this.injected) {
             this.injected = true;
-            ((MyAppInjector) B()).injectMyApp((MyApp) e_2.a(this));
+            ((MyAppInjector) generatedComponent()).injectMyApp((MyApp) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,8 +8,8 @@ import com.norbelia.total.activity.base.AGMainActivity;
 
 import maininjectors.MainActivityInjector;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MainActivity extends AGMainActivity {
     public boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class Hilt_MainActivity extends AGMainActivity {
     }
 
     /**
-     * The casts throw ClassCastException unless this activity is a GeneratedComponent whose
+     * The casts throw ClassCastException unless this activity is a GeneratedComponentManager whose
      * component is a MainActivityInjector.
      */
     @Override
@@ -36,8 +36,8 @@ public abstract class Hilt_MainActivity extends AGMainActivity {
         // Set before injecting, so a second call from the listener or the parent does nothing.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) ((GeneratedComponent) Casts.cast(this)).generatedComponent())
-                    .inject((MainActivity) Casts.cast(this));
+            ((MainActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

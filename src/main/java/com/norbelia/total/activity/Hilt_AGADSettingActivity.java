@@ -13,10 +13,10 @@ import injectors.AGADSettingInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGADSettingActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGADSettingActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so a caller that skips the lock still sees a fully built manager.
@@ -67,7 +67,7 @@ public abstract class Hilt_AGADSettingActivity extends AGBaseActivity implements
         if (!injected) {
             // Flag flips before injecting, so repeated or re-entrant calls are no-ops.
             injected = true;
-            ((AGADSettingInjector) generatedComponent()).inject((AGADSettingActivity) Casts.cast(this));
+            ((AGADSettingInjector) generatedComponent()).inject((AGADSettingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

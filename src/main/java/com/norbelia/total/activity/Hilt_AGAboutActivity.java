@@ -13,10 +13,10 @@ import injectors.AGAboutInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGAboutActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGAboutActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so threads reading outside the lock see the finished manager.
@@ -68,7 +68,7 @@ public abstract class Hilt_AGAboutActivity extends AGBaseActivity implements Gen
         // Marked first, so the injector runs at most once per instance.
         if (!injected) {
             injected = true;
-            ((AGAboutInjector) generatedComponent()).inject((AGAboutActivity) Casts.cast(this));
+            ((AGAboutInjector) generatedComponent()).inject((AGAboutActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,10 +13,10 @@ import injectors.AGContactInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGContactActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGContactActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile pairs with the locked check so a half-built manager is never seen.
@@ -66,7 +66,7 @@ public abstract class Hilt_AGContactActivity extends AGBaseActivity implements G
         // Set before the injector runs, so a repeat or nested call returns at once.
         if (!injected) {
             injected = true;
-            ((AGContactInjector) generatedComponent()).inject((AGContactActivity) Casts.cast(this));
+            ((AGContactInjector) generatedComponent()).inject((AGContactActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,10 +13,10 @@ import injectors.AGCurrencyInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGCurrencyActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGCurrencyActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile lets the unlocked fast path see a fully constructed manager.
@@ -66,7 +66,7 @@ public abstract class Hilt_AGCurrencyActivity extends AGBaseActivity implements 
         // Flag set first, so the listener or any other caller injects only once.
         if (!injected) {
             injected = true;
-            ((AGCurrencyInjector) generatedComponent()).inject((AGCurrencyActivity) Casts.cast(this));
+            ((AGCurrencyInjector) generatedComponent()).inject((AGCurrencyActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

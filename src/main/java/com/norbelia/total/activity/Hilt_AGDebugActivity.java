@@ -13,10 +13,10 @@ import injectors.AGDebugInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGDebugActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGDebugActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so the first, unlocked null check never observes a partly built manager.
@@ -65,7 +65,7 @@ public abstract class Hilt_AGDebugActivity extends AGBaseActivity implements Gen
         // Set before injecting, making repeat calls harmless no-ops.
         if (!injected) {
             injected = true;
-            ((AGDebugInjector) generatedComponent()).inject((AGDebugActivity) Casts.cast(this));
+            ((AGDebugInjector) generatedComponent()).inject((AGDebugActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,10 +13,10 @@ import injectors.AGFeedBackInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGFeedBackActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGFeedBackActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so callers outside the lock see the complete manager.
@@ -67,7 +67,7 @@ public abstract class Hilt_AGFeedBackActivity extends AGBaseActivity implements 
         // Flipped before injecting, so re-entrant or repeated calls skip injection.
         if (!injected) {
             injected = true;
-            ((AGFeedBackInjector) generatedComponent()).inject((AGFeedBackActivity) Casts.cast(this));
+            ((AGFeedBackInjector) generatedComponent()).inject((AGFeedBackActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,11 +16,11 @@ import injectors.AGMarketInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AGMarketActivity<VB extends ViewBinding> extends AGBaseBindingActivity<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so the unlocked fast path sees a fully built manager.
@@ -72,7 +72,7 @@ public abstract class Hilt_AGMarketActivity<VB extends ViewBinding> extends AGBa
         // Set before injecting, so the injector runs at most once.
         if (!injected) {
             injected = true;
-            ((AGMarketInjector) generatedComponent()).inject((AGMarketActivity) Casts.cast(this));
+            ((AGMarketInjector) generatedComponent()).inject((AGMarketActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

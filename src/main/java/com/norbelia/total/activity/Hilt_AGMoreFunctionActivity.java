@@ -13,10 +13,10 @@ import injectors.AGMoreFunctionInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGMoreFunctionActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGMoreFunctionActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile makes the manager safe to read outside the lock once assigned.
@@ -65,7 +65,7 @@ public abstract class Hilt_AGMoreFunctionActivity extends AGBaseActivity impleme
         // Marked first, so a repeat or nested call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((AGMoreFunctionInjector) generatedComponent()).inject((AGMoreFunctionActivity) Casts.cast(this));
+            ((AGMoreFunctionInjector) generatedComponent()).inject((AGMoreFunctionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,10 +13,10 @@ import injectors.AGShareGetVipInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGShareGetVipActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGShareGetVipActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so an unlocked read never sees a half-built manager.
@@ -66,7 +66,7 @@ public abstract class Hilt_AGShareGetVipActivity extends AGBaseActivity implemen
         // Flag set before injecting, making later calls no-ops.
         if (!injected) {
             injected = true;
-            ((AGShareGetVipInjector) generatedComponent()).inject((AGShareGetVipActivity) Casts.cast(this));
+            ((AGShareGetVipInjector) generatedComponent()).inject((AGShareGetVipActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

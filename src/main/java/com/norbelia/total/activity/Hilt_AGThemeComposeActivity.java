@@ -13,10 +13,10 @@ import injectors.AGThemeComposeInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGThemeComposeActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGThemeComposeActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so the check outside the lock sees a complete manager.
@@ -67,7 +67,7 @@ public abstract class Hilt_AGThemeComposeActivity extends AGBaseActivity impleme
         // Set first, so the injector runs once even if called again.
         if (!injected) {
             injected = true;
-            ((AGThemeComposeInjector) generatedComponent()).inject((AGThemeComposeActivity) Casts.cast(this));
+            ((AGThemeComposeInjector) generatedComponent()).inject((AGThemeComposeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,10 +13,10 @@ import injectors.AGWeatherInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AGWeatherActivity extends AGBaseActivity implements GeneratedComponent {
+public abstract class Hilt_AGWeatherActivity extends AGBaseActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile pairs with the locked check, so readers never see a partial manager.
@@ -65,7 +65,7 @@ public abstract class Hilt_AGWeatherActivity extends AGBaseActivity implements G
         // Flipped before injecting, so repeated or re-entrant calls are ignored.
         if (!injected) {
             injected = true;
-            ((AGWeatherInjector) generatedComponent()).inject((AGWeatherActivity) Casts.cast(this));
+            ((AGWeatherInjector) generatedComponent()).inject((AGWeatherActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

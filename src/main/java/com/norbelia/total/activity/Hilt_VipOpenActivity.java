@@ -16,11 +16,11 @@ import injectors.VipOpenInjector;
 
 import viewmodels.ViewModelFactories;
 
-import components.GeneratedComponent;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VipOpenActivity<VB extends ViewBinding> extends AGBaseBindingActivity<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so the unlocked fast path never observes a partly constructed manager.
@@ -71,7 +71,7 @@ public abstract class Hilt_VipOpenActivity<VB extends ViewBinding> extends AGBas
         // Set before injecting, so the injector runs at most once per instance.
         if (!injected) {
             injected = true;
-            ((VipOpenInjector) generatedComponent()).inject((VipOpenActivity) Casts.cast(this));
+            ((VipOpenInjector) generatedComponent()).inject((VipOpenActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
