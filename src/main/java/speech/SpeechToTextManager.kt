@@ -60,15 +60,15 @@ class SpeechToTextManager(
     }
 
     fun startListening() {
-        val sr = recognizer ?: SpeechRecognizer.createSpeechRecognizer(activity).also {
+        val speechRecognizer = recognizer ?: SpeechRecognizer.createSpeechRecognizer(activity).also {
             it.setRecognitionListener(listener)
             recognizer = it
         }
         dialog = AlertDialog.Builder(activity)
             .setView(SpeechToTextDialogBinding.inflate(activity.layoutInflater).root)
-            .setOnCancelListener { sr.cancel() }
+            .setOnCancelListener { speechRecognizer.cancel() }
             .show()
-        sr.startListening(
+        speechRecognizer.startListening(
             Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, activity.resources.configuration.locales.get(0).toLanguageTag())
